@@ -1,7 +1,6 @@
 // Minecraft server stand-in: one world; loads the plug-in named in plugin.yml.
 package org.bukkit;
 
-import java.lang.reflect.Method;
 import java.util.*;
 import org.bukkit.entity.*;
 import org.bukkit.event.*;
@@ -27,7 +26,7 @@ public class Server {
     public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
     public <T extends Event> T callEvent(T event) {
         for (Listener l : listeners)
-            for (Method m : l.getClass().getMethods())
+            for (var m : l.getClass().getMethods())
                 if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event))
                     try { m.invoke(l, event); } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
         return event;

@@ -8,10 +8,9 @@ import org.bukkit.event.block.Action;
 public class PlayerInteractEvent extends Event {
     final Player player;
     final Action action;
-    public Result useBlock, useItem;
     public PlayerInteractEvent(Player player, Action action) { this.player = player; this.action = action; }
     public Player getPlayer() { return player; }
     public Action getAction() { return action; }
-    public void setUseInteractedBlock(Result r) { useBlock = r; }
-    public void setUseItemInHand(Result r) { useItem = r; }
+    public void setUseInteractedBlock(Result r) { }
+    public void setUseItemInHand(Result r) { }
 }

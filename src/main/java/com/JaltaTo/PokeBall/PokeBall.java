@@ -122,7 +122,13 @@ public class PokeBall extends JavaPlugin implements Listener {
                         shooter.getInventory().addItem(new ItemStack(Material.SNOW_BALL, 1));
                     }
                     catch (Exception ex)
-                    {   }
+                    {
+                        ItemStack ballMob = new ItemStack(Material.SNOW_BALL);
+                        ItemMeta im = ballMob.getItemMeta();
+                        im.setDisplayName((String)ball.getMetadata("poke").get(0).value());
+                        ballMob.setItemMeta(im);
+                        shooter.getInventory().addItem(ballMob);
+                    }
                 }
             }
         }
