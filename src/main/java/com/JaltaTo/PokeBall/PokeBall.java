@@ -65,7 +65,7 @@ public class PokeBall extends JavaPlugin implements Listener {
     @EventHandler
     public void playerShootMob(PlayerInteractEvent e)
     {
-        if (!(e.getAction() != Action.RIGHT_CLICK_AIR && e.getAction() != Action.RIGHT_CLICK_BLOCK)) {
+        if (e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK) {
             if (e.getPlayer().getItemInHand().getType() == Material.SNOW_BALL) {
                 Player p = e.getPlayer();
                 ItemStack heldItem = p.getItemInHand().clone();
